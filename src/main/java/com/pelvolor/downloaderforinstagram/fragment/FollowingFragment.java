@@ -43,11 +43,9 @@ public class FollowingFragment extends Fragment implements FollowingUserClickInt
     boolean isMoreAvailable = false;
     DatabaseHandler databaseHandler;
     /**
-     * Static, so the page counter is shared by every instance and survives recreation of this
-     * fragment; a new fragment can start with a nonzero value and skip clearing the list until a
-     * refresh resets it.
+     * Pages loaded since start or the last refresh; each fragment counts its own.
      */
-    private static  int LIMITSTART;
+    private int LIMITSTART;
 
     public static FollowingFragment newInstance(String param1) {
         FollowingFragment fragment = new FollowingFragment();
@@ -71,7 +69,7 @@ public class FollowingFragment extends Fragment implements FollowingUserClickInt
         super.onResume();
         // Re-reads the host after resume; the cast assumes the fragment is always hosted by
         // FollowingActivity.
-        activity = (FollowingActivity) getLifecycleActivity();
+        activity = (FollowingActivity) getActivity();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

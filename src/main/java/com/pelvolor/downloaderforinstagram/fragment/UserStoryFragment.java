@@ -62,7 +62,7 @@ public class UserStoryFragment extends Fragment implements FollowingUserClickInt
     public void onResume() {
         super.onResume();
         // Re-reads the host on every resume so later callbacks use the current activity instance.
-        activity = (FollowingActivity) getLifecycleActivity();
+        activity = (FollowingActivity) getActivity();
     }
 
     @Override
