@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.pelvolor.downloaderforinstagram.R;
@@ -69,11 +70,7 @@ public class StoryFeedDetailActivity extends AppCompatActivity implements FileLi
     private final DisposableObserver<TrayModel> storyObserver = new DisposableObserver<TrayModel>() {
         @Override
         public void onNext(TrayModel response) {
-            if (response.getItems() != null) {
-                storyList.addAll(response.getItems());
-            }
-            storyViewAdapter.notifyDataSetChanged();
-            showNoResult();
+            showItems(storyList, response.getItems(), storyViewAdapter);
         }
 
         @Override
@@ -90,11 +87,7 @@ public class StoryFeedDetailActivity extends AppCompatActivity implements FileLi
     private final DisposableObserver<TimelineModel> timelineObserver = new DisposableObserver<TimelineModel>() {
         @Override
         public void onNext(TimelineModel response) {
-            if (response.getItems() != null) {
-                timelineList.addAll(response.getItems());
-            }
-            timelineAdapter.notifyDataSetChanged();
-            showNoResult();
+            showItems(timelineList, response.getItems(), timelineAdapter);
         }
 
         @Override
@@ -107,6 +100,14 @@ public class StoryFeedDetailActivity extends AppCompatActivity implements FileLi
         public void onComplete() {
         }
     };
+
+    private <T> void showItems(ArrayList<T> list, ArrayList<T> items, RecyclerView.Adapter<?> adapter) {
+        if (items != null) {
+            list.addAll(items);
+        }
+        adapter.notifyDataSetChanged();
+        showNoResult();
+    }
 
     private void showNoResult() {
         binding.tvNoResult.setVisibility(storyList.isEmpty() && timelineList.isEmpty() ? View.VISIBLE : View.GONE);
@@ -143,18 +144,16 @@ public class StoryFeedDetailActivity extends AppCompatActivity implements FileLi
 
     @Override
     public void ShareClick(int position, TimelineItemModel timelineItemModel) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, getMediaUrl(timelineItemModel));
-        startActivity(Intent.createChooser(intent, getString(R.string.share_via)));
+        startActivity(Intent.createChooser(sendIntent(timelineItemModel), getString(R.string.share_via)));
+    }
+
+    private static Intent sendIntent(ItemModel item) {
+        return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getMediaUrl(item));
     }
 
     @Override
     public void RepostClick(int position, TimelineItemModel timelineItemModel) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, getMediaUrl(timelineItemModel));
-        intent.setPackage("com.instagram.android");
+        Intent intent = sendIntent(timelineItemModel).setPackage("com.instagram.android");
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -54,9 +54,11 @@ public class SharePrefs {
      * Ends the current session; the stored accounts stay.
      */
     public void clearSession() {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         for (String key : new String[]{COOKIES, CSRF, SESSIONID, USERID, FULLNAME, USERNAME, PROFILEIMAGEURL}) {
-            sharedPreferences.edit().remove(key).apply();
+            editor.remove(key);
         }
+        editor.apply();
     }
 
     public ArrayList<MultiUserModel> getMultiUserList() {
