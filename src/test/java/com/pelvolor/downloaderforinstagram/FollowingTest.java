@@ -24,8 +24,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A short screen, so that three rows overflow the list and scrolling reaches its end. */
-@Config(qualifiers = "w320dp-h260dp")
+/** The start command's screen: a page of ten rows must overflow it, or the next page is never asked for. */
+@Config(qualifiers = "w360dp-h640dp")
 public class FollowingTest extends AppTestSupport {
 
     /** The list of tab 0 (following) or tab 1 (stories). */
@@ -56,17 +56,14 @@ public class FollowingTest extends AppTestSupport {
         assertEquals("Following", tabs.getTabAt(0).getText().toString());
         assertEquals("Stories", tabs.getTabAt(1).getText().toString());
         RecyclerView list = list(activity, 0);
-        waitUntil(() -> count(list) == 3);
-        assertEquals(3, count(list));
+        waitUntil(() -> count(list) == 10);
+        assertEquals(10, count(list));
         list.scrollBy(0, 2000);
-        waitUntil(() -> count(list) == 6);
-        assertEquals(6, count(list));
-        list.scrollBy(0, 2000);
-        waitUntil(() -> count(list) == 7);
+        waitUntil(() -> count(list) == 15);
         list.scrollBy(0, 2000);
         // big_list was false: no further request, so the loading bar stays hidden.
         assertEquals(View.GONE, tab(activity, 0).findViewById(R.id.prLoadingBar).getVisibility());
-        assertEquals(7, count(list));
+        assertEquals(15, count(list));
 
         list.scrollToPosition(0);
         waitUntil(() -> true);
@@ -78,7 +75,7 @@ public class FollowingTest extends AppTestSupport {
         signIn("alice", "alice123");
         FollowingActivity activity = start(FollowingActivity.class);
         RecyclerView list = list(activity, 0);
-        waitUntil(() -> list.getChildCount() == 3);
+        waitUntil(() -> count(list) == 10);
         DatabaseHandler db = new DatabaseHandler(app);
         int[] expected = {R.drawable.ic_favorite_2, R.drawable.ic_favorite};
         for (int icon : expected) {

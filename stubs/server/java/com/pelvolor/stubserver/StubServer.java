@@ -95,7 +95,7 @@ public class StubServer {
             case "friendships/{id}/following/":
                 JsonArray all = list(u, "following"), page = new JsonArray();
                 String q = form(ex.getRequestURI().getRawQuery()).get("max_id");
-                int from = q == null || q.isEmpty() ? 0 : Math.max(0, Integer.parseInt(q)), next = from + 3;
+                int from = q == null || q.isEmpty() ? 0 : Math.max(0, Integer.parseInt(q)), next = from + 10;
                 for (int i = from; i < Math.min(next, all.size()); i++) page.add(user(users.get(all.get(i).getAsLong())));
                 body = obj("users", page);
                 body.addProperty("big_list", next < all.size());
