@@ -2,6 +2,7 @@ package com.pelvolor.downloaderforinstagram;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 /** The start command's screen: a page of ten rows must overflow it, or the next page is never asked for. */
 @Config(qualifiers = "w360dp-h640dp")
 public class FollowingTest extends AppTestSupport {
@@ -39,6 +42,13 @@ public class FollowingTest extends AppTestSupport {
 
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** What a pull on the tab's list starts. */
+    private static void pullToRefresh(FollowingActivity activity, int index) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(tab(activity, index).findViewById(R.id.swiperefresh))).onRefresh();
     }
 
     private static String openedUserId(FollowingActivity activity, View row) {
@@ -65,6 +75,10 @@ public class FollowingTest extends AppTestSupport {
         assertEquals(View.GONE, tab(activity, 0).findViewById(R.id.prLoadingBar).getVisibility());
         assertEquals(15, count(list));
 
+        // A refresh starts over with the first page, through the same observer.
+        pullToRefresh(activity, 0);
+        waitUntil(() -> count(list) == 10);
+        assertEquals(10, count(list));
         list.scrollToPosition(0);
         waitUntil(() -> true);
         assertEquals("1003", openedUserId(activity, list.getChildAt(0)));
@@ -96,6 +110,12 @@ public class FollowingTest extends AppTestSupport {
         assertEquals(2, count(list));
         assertEquals("Carol Clark", ((TextView) list.getChildAt(0).findViewById(R.id.real_name)).getText().toString());
         assertEquals("1004", openedUserId(activity, list.getChildAt(1)));
+
+        // A refresh answers through the same observer, which sets a new adapter.
+        RecyclerView.Adapter<?> first = list.getAdapter();
+        pullToRefresh(activity, 1);
+        waitUntil(() -> list.getAdapter() != first);
+        assertNotSame(first, list.getAdapter());
     }
 
     @Test

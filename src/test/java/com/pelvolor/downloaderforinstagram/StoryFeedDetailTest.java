@@ -101,6 +101,22 @@ public class StoryFeedDetailTest extends AppTestSupport {
     }
 
     @Test
+    public void postWithoutImageCandidatesBindsItsOwnRow() throws Exception {
+        signIn("alice", "alice123");
+        StoryFeedDetailActivity activity = start(StoryFeedDetailActivity.class,
+                new Intent(app, StoryFeedDetailActivity.class).putExtra("UserId", "1004"));
+        posts = activity.findViewById(R.id.rvTimeline);
+        waitUntil(() -> posts.getChildCount() == 2);
+        View album = posts.getChildAt(1); // an album: no image_versions2
+        assertEquals("Album", ((TextView) album.findViewById(R.id.tvTagText)).getText().toString());
+        // No media URL: nothing is downloaded or viewed, and nothing crashes.
+        album.findViewById(R.id.imDownloadTimeline).performClick();
+        album.findViewById(R.id.imTimeLineImage).performClick();
+        album.findViewById(R.id.LLTimeLineUser).performClick();
+        assertEquals("1004", shadowOf(activity).getNextStartedActivity().getStringExtra("UserId"));
+    }
+
+    @Test
     public void timeAgoCoversMinutesHoursAndDays() {
         long now = System.currentTimeMillis();
         assertEquals("just now", Utils.getTimeAgoString(now - 30_000L, app));

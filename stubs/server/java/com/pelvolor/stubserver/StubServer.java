@@ -154,7 +154,7 @@ public class StubServer {
         String id = u.get("pk") + "_" + n;
         JsonObject o = obj("id", new JsonPrimitive(id));
         o.addProperty("media_type", type);
-        o.add("image_versions2", obj("candidates", urls(id + ".png")));
+        if (type != 8) o.add("image_versions2", obj("candidates", urls(id + ".png"))); // an album (8) has none of its own
         if (type == 2) o.add("video_versions", urls(id + ".mp4"));
         return o;
     }

@@ -71,12 +71,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         final SQLiteDatabase db = this.getWritableDatabase();
         String selectQuery = "SELECT  * FROM " + TABLE_NAME_FAV + " WHERE " + KEY_PK + "=?";
         // an unbound parameter is NULL, so a null pk matches nothing
-        Cursor c = db.rawQuery(selectQuery, pk == null ? null : new String[]{pk});
-        Log.d("checkFavWall", c.getCount() + " " + c.moveToFirst());
-        if (c.moveToFirst()) {
-            return true;
-        } else
-            return false;
+        try (Cursor c = db.rawQuery(selectQuery, pk == null ? null : new String[]{pk})) {
+            Log.d("checkFavWall", c.getCount() + " " + c.moveToFirst());
+            if (c.moveToFirst()) {
+                return true;
+            } else
+                return false;
+        }
     }
 
     public void deleteFavInstaUser(String pk) {
@@ -132,6 +133,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 groupList.add(model);
 
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return groupList;
     }

@@ -22,6 +22,7 @@ import com.pelvolor.downloaderforinstagram.api.CommonClassForAPI;
 import com.pelvolor.downloaderforinstagram.databinding.ActivityStoryFeedDetailBinding;
 import com.pelvolor.downloaderforinstagram.interfaces.FileListClickInterface;
 import com.pelvolor.downloaderforinstagram.interfaces.TimelineClickInterface;
+import com.pelvolor.downloaderforinstagram.model.story.ImageVersionModel;
 import com.pelvolor.downloaderforinstagram.model.story.ItemModel;
 import com.pelvolor.downloaderforinstagram.model.story.TrayModel;
 import com.pelvolor.downloaderforinstagram.model.story.UserModel;
@@ -114,17 +115,23 @@ public class StoryFeedDetailActivity extends AppCompatActivity implements FileLi
     }
 
     /**
-     * The first video version for a video, else the first image candidate.
+     * The first video version for a video, else the first image candidate; null for an item with
+     * neither (an album).
      */
     private static String getMediaUrl(ItemModel item) {
         if (item.getMedia_type() == 2 && item.getVideo_versions() != null && !item.getVideo_versions().isEmpty()) {
             return item.getVideo_versions().get(0).getUrl();
         }
-        return item.getImage_versions2().getCandidates().get(0).getUrl();
+        ImageVersionModel images = item.getImage_versions2();
+        return images == null || images.getCandidates() == null || images.getCandidates().isEmpty() ? null
+                : images.getCandidates().get(0).getUrl();
     }
 
     private void download(ItemModel item) {
         String url = getMediaUrl(item);
+        if (url == null) {
+            return;
+        }
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).getLastPathSegment());
@@ -163,7 +170,10 @@ public class StoryFeedDetailActivity extends AppCompatActivity implements FileLi
 
     @Override
     public void TimelineImageClick(int position, TimelineItemModel timelineItemModel) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getMediaUrl(timelineItemModel))));
+        String url = getMediaUrl(timelineItemModel);
+        if (url != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
     }
 
     @Override

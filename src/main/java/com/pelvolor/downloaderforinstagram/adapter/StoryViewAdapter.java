@@ -58,12 +58,12 @@ public class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapter.View
             }
 
             // The first candidate in the image versions list is used as the preview; if it is
-            // missing, the exception is swallowed and the row keeps no new image.
+            // missing, the image is cleared so a recycled row shows no other item's preview.
             Glide.with(context)
                     .load(((CandidatesModel) model.getImage_versions2().getCandidates().get(0)).getUrl())
                     .into(holder.mbinding.ivImage);
         }catch (Exception e){
-
+            Glide.with(context).clear(holder.mbinding.ivImage);
         }
 
         holder.mbinding.rlMain.setOnClickListener(new View.OnClickListener() {

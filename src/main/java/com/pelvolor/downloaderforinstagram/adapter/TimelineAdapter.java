@@ -21,6 +21,7 @@ import com.pelvolor.downloaderforinstagram.R;
 import com.pelvolor.downloaderforinstagram.databinding.ItemTimelineBinding;
 import com.pelvolor.downloaderforinstagram.interfaces.TimelineClickInterface;
 import com.pelvolor.downloaderforinstagram.model.story.CandidatesModel;
+import com.pelvolor.downloaderforinstagram.model.story.ImageVersionModel;
 import com.pelvolor.downloaderforinstagram.model.timeline.TimelineItemModel;
 import com.pelvolor.downloaderforinstagram.util.Utils;
 
@@ -69,9 +70,10 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.ViewHo
                     builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
                         public void onNativeAdLoaded(NativeAd nativeAd) {
-                            // The ad is set on the holder captured at bind time, so if the row is
-                            // recycled before loading ends it can land on a different item.
-                            viewHolder.binding.myTemplate.setNativeAd(nativeAd);
+                            // Set only if the holder still shows this row; a recycled one has moved on.
+                            if (viewHolder.getAdapterPosition() == position) {
+                                viewHolder.binding.myTemplate.setNativeAd(nativeAd);
+                            }
                         }
                     });
                     AdLoader adLoader = builder.build();
@@ -100,9 +102,12 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.ViewHo
                     .thumbnail(0.2f)
                     .into(viewHolder.binding.imProfileImage);
 
-            // The first candidate in the image versions list is used as the post image.
+            // The first candidate in the image versions list is used as the post image; a post
+            // without one (an album) loads none, which clears the image of a recycled row.
+            ImageVersionModel images = timelineList.get(position).getImage_versions2();
             Glide.with(context)
-                    .load(((CandidatesModel) timelineList.get(position).getImage_versions2().getCandidates().get(0)).getUrl())
+                    .load(images == null || images.getCandidates() == null || images.getCandidates().isEmpty() ? null
+                            : ((CandidatesModel) images.getCandidates().get(0)).getUrl())
                     .thumbnail(0.2f)
                     .into(viewHolder.binding.imTimeLineImage);
 

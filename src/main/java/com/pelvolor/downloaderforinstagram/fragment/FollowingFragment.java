@@ -130,13 +130,14 @@ public class FollowingFragment extends Fragment implements FollowingUserClickInt
     }
     private void callFollowingApi() {
         try {
-            // Without a network only a toast is shown; the refresh spinner set in initViews is not
-            // stopped on this path.
+            // Without a network a toast is shown and both loading indicators are stopped.
             if (new Utils(activity).isNetworkAvailable()) {
                 if (commonClassForAPI != null) {
                     commonClassForAPI.getFollowUsers(followingObserver, MaxId);
                 }
             } else {
+                binding.swiperefresh.setRefreshing(false);
+                binding.prLoadingBar.setVisibility(View.GONE);
                 Utils.setToast(activity, activity.getResources().getString(R.string.no_internet_connection));
             }
         } catch (Exception e) {

@@ -89,13 +89,13 @@ public class UserStoryFragment extends Fragment implements FollowingUserClickInt
 
     private void callStoriesApi() {
         try {
-            // With no network no request is made, so the spinner started in initViews keeps
-            // running until the user refreshes.
+            // With no network no request is made: a toast is shown and the spinner is stopped.
             if (new Utils(activity).isNetworkAvailable()) {
                 if (commonClassForAPI != null) {
                     commonClassForAPI.getStories(storyObserver);
                 }
             } else {
+                binding.swiperefresh.setRefreshing(false);
                 Utils.setToast(activity, activity.getResources().getString(R.string.no_internet_connection));
             }
         } catch (Exception e) {
