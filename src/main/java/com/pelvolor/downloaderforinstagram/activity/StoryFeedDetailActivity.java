@@ -22,7 +22,6 @@ import com.pelvolor.downloaderforinstagram.api.CommonClassForAPI;
 import com.pelvolor.downloaderforinstagram.databinding.ActivityStoryFeedDetailBinding;
 import com.pelvolor.downloaderforinstagram.interfaces.FileListClickInterface;
 import com.pelvolor.downloaderforinstagram.interfaces.TimelineClickInterface;
-import com.pelvolor.downloaderforinstagram.model.story.ImageVersionModel;
 import com.pelvolor.downloaderforinstagram.model.story.ItemModel;
 import com.pelvolor.downloaderforinstagram.model.story.TrayModel;
 import com.pelvolor.downloaderforinstagram.model.story.UserModel;
@@ -122,9 +121,7 @@ public class StoryFeedDetailActivity extends AppCompatActivity implements FileLi
         if (item.getMedia_type() == 2 && item.getVideo_versions() != null && !item.getVideo_versions().isEmpty()) {
             return item.getVideo_versions().get(0).getUrl();
         }
-        ImageVersionModel images = item.getImage_versions2();
-        return images == null || images.getCandidates() == null || images.getCandidates().isEmpty() ? null
-                : images.getCandidates().get(0).getUrl();
+        return item.getImageUrl();
     }
 
     private void download(ItemModel item) {

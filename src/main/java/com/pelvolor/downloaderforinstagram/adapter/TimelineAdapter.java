@@ -20,8 +20,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.pelvolor.downloaderforinstagram.R;
 import com.pelvolor.downloaderforinstagram.databinding.ItemTimelineBinding;
 import com.pelvolor.downloaderforinstagram.interfaces.TimelineClickInterface;
-import com.pelvolor.downloaderforinstagram.model.story.CandidatesModel;
-import com.pelvolor.downloaderforinstagram.model.story.ImageVersionModel;
 import com.pelvolor.downloaderforinstagram.model.timeline.TimelineItemModel;
 import com.pelvolor.downloaderforinstagram.util.Utils;
 
@@ -104,10 +102,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.ViewHo
 
             // The first candidate in the image versions list is used as the post image; a post
             // without one (an album) loads none, which clears the image of a recycled row.
-            ImageVersionModel images = timelineList.get(position).getImage_versions2();
             Glide.with(context)
-                    .load(images == null || images.getCandidates() == null || images.getCandidates().isEmpty() ? null
-                            : ((CandidatesModel) images.getCandidates().get(0)).getUrl())
+                    .load(timelineList.get(position).getImageUrl())
                     .thumbnail(0.2f)
                     .into(viewHolder.binding.imTimeLineImage);
 

@@ -21,4 +21,12 @@ public class ItemModel {
     public ArrayList<CandidatesModel> getVideo_versions() {
         return video_versions;
     }
+
+    /**
+     * The first image candidate's URL, or null for an item without one (an album).
+     */
+    public String getImageUrl() {
+        ArrayList<CandidatesModel> candidates = image_versions2 == null ? null : image_versions2.getCandidates();
+        return candidates == null || candidates.isEmpty() ? null : candidates.get(0).getUrl();
+    }
 }
