@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -105,7 +106,8 @@ public class FollowingActivity extends AppCompatActivity {
 
     private void setupViewPager(ViewPager viewPager) {
         // Tab order follows the addFragment order: following first, then stories.
-        TabAdapter adapter = new TabAdapter(activity.getSupportFragmentManager(), 1);
+        TabAdapter adapter = new TabAdapter(activity.getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         adapter.addFragment(new FollowingFragment(), activity.getResources().getString(R.string.following));
         adapter.addFragment(new UserStoryFragment(), activity.getResources().getString(R.string.story_title));
         viewPager.setAdapter(adapter);
