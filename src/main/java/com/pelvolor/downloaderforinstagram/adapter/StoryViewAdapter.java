@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide;
 import com.pelvolor.downloaderforinstagram.R;
 import com.pelvolor.downloaderforinstagram.databinding.ItemsFileViewBinding;
 import com.pelvolor.downloaderforinstagram.interfaces.FileListClickInterface;
-import com.pelvolor.downloaderforinstagram.model.story.CandidatesModel;
 import com.pelvolor.downloaderforinstagram.model.story.ItemModel;
 
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ public class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapter.View
             // The first candidate in the image versions list is used as the preview; if it is
             // missing, the image is cleared so a recycled row shows no other item's preview.
             Glide.with(context)
-                    .load(((CandidatesModel) model.getImage_versions2().getCandidates().get(0)).getUrl())
+                    .load(model.getImage_versions2().getCandidates().get(0).getUrl())
                     .into(holder.mbinding.ivImage);
         }catch (Exception e){
             Glide.with(context).clear(holder.mbinding.ivImage);
