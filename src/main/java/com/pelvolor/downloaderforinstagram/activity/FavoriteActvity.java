@@ -96,7 +96,7 @@ public class FavoriteActvity extends AppCompatActivity {
         try {
             binding.head.tvHeadName.setText(sharePrefs.getString(SharePrefs.FULLNAME));
             binding.head.tvHeadUserName.setText(sharePrefs.getString(SharePrefs.USERNAME));
-            Glide.with(FavoriteActvity.this.activity)
+            Glide.with(activity)
                     .load(sharePrefs.getString(SharePrefs.PROFILEIMAGEURL))
                     .into(binding.head.imHeadImage);
         } catch (Exception e) {
@@ -106,12 +106,12 @@ public class FavoriteActvity extends AppCompatActivity {
         // spinner.
         binding.swiperefresh.setOnRefreshListener(() -> callFavDBList());
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(FavoriteActvity.this.activity);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         binding.rvList.setLayoutManager(linearLayoutManager);
         binding.rvList.setNestedScrollingEnabled(false);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
-        favoriteAdapter = new FavoriteAdapter(activity, favUserList, this.activity);
+        favoriteAdapter = new FavoriteAdapter(activity, favUserList, activity);
         binding.rvList.setAdapter(favoriteAdapter);
 
         callFavDBList();
