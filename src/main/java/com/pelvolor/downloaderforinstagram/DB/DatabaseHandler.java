@@ -118,14 +118,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("select * from " + TABLE_NAME_FAV, null);
         if (cursor != null && cursor.moveToFirst()) {
             do {
-                FavModel model = null;
                 String pk = cursor.getString(cursor.getColumnIndex(KEY_PK));
                 String username = cursor.getString(cursor.getColumnIndex(KEY_USERNAME));
                 String full_name = cursor.getString(cursor.getColumnIndex(KEY_FULL_NAME));
                 String profile_pic_id = cursor.getString(cursor.getColumnIndex(KEY_PROFILE_PIC_ID));
                 String profile_pic_url = cursor.getString(cursor.getColumnIndex(KEY_PROFILE_PIC_URL));
                 Log.d("DBHANDLER", "getFavList: "+pk+username);
-                model = new FavModel(Long.parseLong(pk),
+                FavModel model = new FavModel(Long.parseLong(pk),
                         username,
                         full_name,
                         profile_pic_url, profile_pic_id);
