@@ -36,8 +36,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ItemFollowingUserListBinding exampleImagesBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_following_user_list, parent, false);
-        return new ViewHolder(exampleImagesBinding);
+        ItemFollowingUserListBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_following_user_list, parent, false);
+        return new ViewHolder(binding);
     }
 
     /**

@@ -37,8 +37,8 @@ public class MultiAccountAdapter extends RecyclerView.Adapter<MultiAccountAdapte
     @Override
     public MultiAccountAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ItemMultiAccountBinding exampleImagesBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_multi_account, parent, false);
-        return new MultiAccountAdapter.ViewHolder(exampleImagesBinding);
+        ItemMultiAccountBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_multi_account, parent, false);
+        return new MultiAccountAdapter.ViewHolder(binding);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapter.View
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
 
-        ItemsFileViewBinding exampleImagesBinding = DataBindingUtil.inflate(layoutInflater, R.layout.items_file_view, parent, false);
-        return new ViewHolder(exampleImagesBinding);
+        ItemsFileViewBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.items_file_view, parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -45,8 +45,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ItemTimelineBinding exampleImagesBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_timeline, parent, false);
-        return new ViewHolder(exampleImagesBinding);
+        ItemTimelineBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_timeline, parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
