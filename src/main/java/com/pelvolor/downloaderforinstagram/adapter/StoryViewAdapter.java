@@ -57,9 +57,9 @@ public class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapter.View
             }
 
             // The first candidate in the image versions list is used as the preview; if it is
-            // missing, the image is cleared so a recycled row shows no other item's preview.
+            // missing, none is loaded, which clears a recycled row's preview.
             Glide.with(context)
-                    .load(model.getImage_versions2().getCandidates().get(0).getUrl())
+                    .load(model.getImageUrl())
                     .into(holder.mbinding.ivImage);
         }catch (Exception e){
             Glide.with(context).clear(holder.mbinding.ivImage);
